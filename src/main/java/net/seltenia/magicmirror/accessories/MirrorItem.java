@@ -1,0 +1,42 @@
+package net.seltenia.magicmirror.accessories;
+
+import java.util.Objects;
+
+import net.minecraft.class_1268;
+import net.minecraft.class_1271;
+import net.minecraft.class_1657;
+import net.minecraft.class_1792;
+import net.minecraft.class_1799;
+import net.minecraft.class_1937;
+import net.minecraft.class_3222;
+import net.minecraft.class_3419;
+import net.seltenia.magicmirror.MagicMirror;
+
+/**
+ * Item that sends its user to their spawn point and then starts the item's cooldown, with the
+ * length read from a game rule.
+ */
+public class MirrorItem extends class_1792 {
+    public MirrorItem(class_1792.class_1793 settings) {
+        super(settings);
+    }
+
+    @Override
+    public class_1271<class_1799> method_7836(class_1937 world, class_1657 user, class_1268 hand) {
+        // Only the server side and the main hand act; elsewhere the call just passes through to
+        // the default item behaviour.
+        if (!world.field_9236 && hand == class_1268.field_5808) {
+            // The cast holds because the server-side player is a class_3222.
+            class_3222 server_user = (class_3222) (Object) user;
+            // teleport the player to their spawn point
+            user.method_20620(Objects.requireNonNull(server_user.method_26280()).method_10263(),
+                    server_user.method_26280().method_10264(),
+                    server_user.method_26280().method_10260());
+            // cooldown game rule is in seconds, item cooldown is in ticks
+            user.method_7357().method_7906(this, world.method_8450().method_8356(MagicMirror.MAGIC_MIRROR_COOLDOWN) * 20);
+            user.method_17356(MagicMirror.MAGIC_MIRROR_SOUND, class_3419.field_15248, 1.0f, 1.0f);
+        }
+        // The default result is returned even after a teleport.
+        return super.method_7836(world, user, hand);
+    }
+}
