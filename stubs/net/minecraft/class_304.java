@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's KeyBinding (client).
+package net.minecraft;
+
+public class class_304 {}
