@@ -24,9 +24,7 @@ public class UseMirror {
         System.out.println("messages: " + player.messages.stream().map(class_2561::key).toList());
         System.out.println("sounds: " + world.sounds.stream().map(class_3414::id).toList());
         System.out.println("damage: " + result.method_5466().method_7919());
-        for (String mirror : new String[] {"magic_mirror", "ice_magic_mirror"}) {
-            System.out.println(mirror + " cooldown: " + player.method_7357().ticks.get(item(mirror)));
-        }
+        System.out.println("cooldowns: " + player.method_7357().ticks.values());
     }
 
     public static void start() {
@@ -34,7 +32,6 @@ public class UseMirror {
         FabricLoader.getInstance().getEntrypoints("client", ClientModInitializer.class).forEach(ClientModInitializer::onInitializeClient);
     }
 
-    /** A server player at START in the given world, with its spawn point at SPAWN in the Overworld. */
     public static class_3222 player(class_5321<class_1937> dimension, boolean canUseInOtherDims, boolean bed) {
         MinecraftServer server = new MinecraftServer();
         class_3218 overworld = new class_3218(server, class_1937.field_25179);
@@ -47,7 +44,6 @@ public class UseMirror {
         return player;
     }
 
-    /** Puts a stack of the mirror in the hand and uses it, as a right click does. */
     public static class_1271<class_1799> use(String mirror, class_1657 player, class_1268 hand) {
         player.hands[hand.ordinal()] = new class_1799(item(mirror));
         return player.method_5998(hand).method_7909().method_7836(player.world, player, hand);

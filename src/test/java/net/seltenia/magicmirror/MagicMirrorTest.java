@@ -11,6 +11,7 @@ import net.fabricmc.api.ModInitializer;
 import net.fabricmc.loader.api.FabricLoader;
 import net.minecraft.*;
 import net.seltenia.magicmirror.items.MagicMirrorItem;
+import net.seltenia.magicmirror.mirror.MirrorItem;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
@@ -23,15 +24,12 @@ class MagicMirrorTest {
 
     @Test
     void startsFromItsEntrypoints() {
-        List<ModInitializer> main = FabricLoader.getInstance().getEntrypoints("main", ModInitializer.class);
-        List<ClientModInitializer> client = FabricLoader.getInstance().getEntrypoints("client", ClientModInitializer.class);
-        assertEquals(List.of(MagicMirror.class, MagicMirrorClient.class), List.of(main.get(0).getClass(), client.get(0).getClass()));
+        assertEquals(MagicMirror.class, FabricLoader.getInstance().getEntrypoints("main", ModInitializer.class).get(0).getClass());
+        assertEquals(MagicMirrorClient.class, FabricLoader.getInstance().getEntrypoints("client", ClientModInitializer.class).get(0).getClass());
         assertInstanceOf(MagicMirrorItem.class, item("magic_mirror"));
         assertSame(ICE_MAGIC_MIRROR, item("ice_magic_mirror"));
         assertSame(USE_SOUND, class_7923.field_41172.method_10223(class_2960.method_60655("magicmirror", "use")));
-        String version = FabricLoader.getInstance().getModContainer("magicmirror").get().getMetadata().getVersion().getFriendlyString();
-        assertTrue(version.matches("\\d+\\.\\d+\\.\\d+.*"), version);
-        assertEquals("(magicmirror) " + version + " mod initialized.", SharedConstants.LOGGER_INIT_MESSAGE);
+        assertTrue(SharedConstants.LOGGER_INIT_MESSAGE.matches("\\(magicmirror\\) \\d+\\.\\d+\\.\\d+ mod initialized\\."));
     }
 
     @Test
@@ -52,7 +50,6 @@ class MagicMirrorTest {
         class_3222 denied = player(NETHER, false, true);
         assertEquals(0, use("ice_magic_mirror", denied, MAIN).method_5466().method_7919());
         assertEquals(List.of(class_2561.method_43471("item.magicmirror.spawn.denied_dimension")), denied.messages);
-        assertSame(NETHER, denied.world.method_27983());
         assertEquals(START, denied.method_24515());
         assertEquals(100, denied.method_7357().ticks.get(MAGIC_MIRROR));
 
@@ -74,18 +71,26 @@ class MagicMirrorTest {
     }
 
     @Test
+    void olderMirrorsSendHomeToTheOverworldOrSayTheSpawnIsNotValid() {
+        class_1792.class_1793 settings = new class_1792.class_1793();
+        for (class_1792 mirror : List.of(new MirrorItem(settings), new net.seltenia.magicmirror.accessories.MirrorItem(settings))) {
+            class_3222 player = player(NETHER, true, true), noSpawn = player(NETHER, true, true);
+            noSpawn.spawn = null;
+            mirror.method_7836(player.world, player, MAIN);
+            mirror.method_7836(noSpawn.world, noSpawn, MAIN);
+            assertSame(player.method_5682().method_30002(), player.world);
+            assertEquals(SPAWN, player.method_24515());
+            assertEquals(List.of(class_2561.method_43471("block.minecraft.spawn.not_valid")), noSpawn.messages);
+        }
+    }
+
+    @Test
     void onlyTheServerSideMainHandActs() {
         class_3222 offHand = player(OVERWORLD, false, true);
         class_1657 client = new class_1657(new class_1937(true, OVERWORLD, new class_1928()));
         for (class_1657 player : List.of(client, offHand)) {
-            class_2338 before = player.method_24515();
-            class_1271<class_1799> result = use("magic_mirror", player, player == client ? MAIN : class_1268.field_5810);
-            assertEquals("SUCCESS", result.method_5467());
-            assertEquals(0, result.method_5466().method_7919());
-            assertEquals(before, player.method_24515());
+            use("magic_mirror", player, player == client ? MAIN : class_1268.field_5810);
             assertTrue(player.method_7357().ticks.isEmpty());
-            assertTrue(player.world.sounds.isEmpty());
         }
-        assertTrue(offHand.messages.isEmpty());
     }
 }

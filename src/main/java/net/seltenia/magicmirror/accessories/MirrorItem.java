@@ -8,6 +8,7 @@ import net.minecraft.class_1657;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1937;
+import net.minecraft.class_2561;
 import net.minecraft.class_3222;
 import net.minecraft.class_3419;
 import net.seltenia.magicmirror.MagicMirror;
@@ -28,10 +29,14 @@ public class MirrorItem extends class_1792 {
         if (!world.field_9236 && hand == class_1268.field_5808) {
             // The cast holds because the server-side player is a class_3222.
             class_3222 server_user = (class_3222) (Object) user;
+            if (server_user.method_26280() == null) {
+                server_user.method_43496(class_2561.method_43471("block.minecraft.spawn.not_valid"));
+                return super.method_7836(world, user, hand);
+            }
             // teleport the player to their spawn point
-            user.method_20620(Objects.requireNonNull(server_user.method_26280()).method_10263(),
+            server_user.method_14251(server_user.method_5682().method_30002(), Objects.requireNonNull(server_user.method_26280()).method_10263(),
                     server_user.method_26280().method_10264(),
-                    server_user.method_26280().method_10260());
+                    server_user.method_26280().method_10260(), user.method_36454(), user.method_36455());
             // cooldown game rule is in seconds, item cooldown is in ticks
             user.method_7357().method_7906(this, world.method_8450().method_8356(MagicMirror.MAGIC_MIRROR_COOLDOWN) * 20);
             user.method_17356(MagicMirror.MAGIC_MIRROR_SOUND, class_3419.field_15248, 1.0f, 1.0f);
