@@ -1,7 +1,5 @@
 package net.seltenia.magicmirror.accessories;
 
-import java.util.Objects;
-
 import net.minecraft.class_1268;
 import net.minecraft.class_1271;
 import net.minecraft.class_1657;
@@ -34,7 +32,7 @@ public class MirrorItem extends class_1792 {
                 return super.method_7836(world, user, hand);
             }
             // teleport the player to their spawn point
-            server_user.method_14251(server_user.method_5682().method_30002(), Objects.requireNonNull(server_user.method_26280()).method_10263(),
+            server_user.method_14251(server_user.method_5682().method_30002(), server_user.method_26280().method_10263(),
                     server_user.method_26280().method_10264(),
                     server_user.method_26280().method_10260(), user.method_36454(), user.method_36455());
             // cooldown game rule is in seconds, item cooldown is in ticks

@@ -1,7 +1,5 @@
 package net.seltenia.magicmirror.mirror;
 
-import java.util.Objects;
-
 import net.minecraft.class_1268;
 import net.minecraft.class_1271;
 import net.minecraft.class_1657;
@@ -37,7 +35,7 @@ public class MirrorItem extends class_1792 {
         }
         // Teleport the player to their spawn point position
         server_user.method_14251(server_user.method_5682().method_30002(),
-                Objects.requireNonNull(server_user.method_26280()).method_10263(),
+                server_user.method_26280().method_10263(),
                 server_user.method_26280().method_10264(),
                 server_user.method_26280().method_10260(), user.method_36454(), user.method_36455());
         // Cooldown game rule is in seconds; convert to ticks
