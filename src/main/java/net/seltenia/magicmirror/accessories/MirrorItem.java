@@ -26,7 +26,7 @@ public class MirrorItem extends class_1792 {
         // the default item behaviour.
         if (!world.field_9236 && hand == class_1268.field_5808) {
             // The cast holds because the server-side player is a class_3222.
-            class_3222 server_user = (class_3222) (Object) user;
+            class_3222 server_user = (class_3222) user;
             if (server_user.method_26280() == null) {
                 server_user.method_43496(class_2561.method_43471("block.minecraft.spawn.not_valid"));
                 return super.method_7836(world, user, hand);

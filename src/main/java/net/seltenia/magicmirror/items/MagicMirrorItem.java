@@ -16,7 +16,6 @@ import net.minecraft.class_3222;
 import net.minecraft.class_3419;
 import net.minecraft.class_6862;
 import net.minecraft.class_7924;
-import net.minecraft.server.MinecraftServer;
 import net.seltenia.magicmirror.MagicMirror;
 
 public class MagicMirrorItem extends class_1792 {
@@ -34,7 +33,7 @@ public class MagicMirrorItem extends class_1792 {
         if (!world.field_9236 && hand == class_1268.field_5808) {
             // сервер вообще может быть null
             class_3222 player = (class_3222) user;
-            ((MinecraftServer) Objects.requireNonNull(player.method_5682())).method_30002();
+            Objects.requireNonNull(player.method_5682()).method_30002();
 
             // спавн всегда в овере, смешно)
             class_1937 serverOverworld = player.method_5682().method_30002();
